@@ -14,6 +14,7 @@ import org.bukkit.FireworkEffect;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.OfflinePlayer;
+import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -32,6 +33,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
+/**
+ * The plugin's main class. It registers the custom item recipes, seeds the config, adds the three
+ * permissions and the join listener, and handles all commands.
+ */
 public class Mrwolf extends JavaPlugin {
     /**
      * Java keeps field and type names apart, so Player still means the entity type in the generics
@@ -50,10 +55,19 @@ public class Mrwolf extends JavaPlugin {
 	public Permission mrwolfadmin = new Permission ("mrwolf.admin");
 	public Permission mrwolfplayer = new Permission ("mrwolf.player");
 
+	/**
+	 * PlayerJoinEvent is not imported, so this names the class in this package, not Bukkit's event of
+	 * the same name.
+	 */
 	public final PlayerJoinEvent pje = new PlayerJoinEvent();
 
+    /**
+     * The order is recipes, then config, then permissions, then listener.
+     */
     public void onEnable() {
     	
+    	// Each custom item gets a fresh ItemMeta with name, lore and enchantments. The meta is
+    	// written back with setItemMeta, and the stack becomes the recipe result.
     	/*
     	 * Blade Of Beta 											IRON_SWORD
          */   
@@ -127,12 +141,124 @@ public class Mrwolf extends JavaPlugin {
    		.setIngredient('#', Material.ARROW);
    		
    		Bukkit.getServer().addRecipe(reward);
+		//Players recipe's & Items
+		ItemStack Bhead = new ItemStack(Material.IRON_HELMET);
+		ItemMeta bhitem = Bhead.getItemMeta();//ItemStack Meta For Lore and Name
+		bhitem.setDisplayName(ChatColor.GRAY + "Beta's Helmet");
+		bhitem.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 2, true);
+		bhitem.addEnchant(Enchantment.OXYGEN, 2, true);
+		bhitem.addEnchant(Enchantment.PROTECTION_PROJECTILE, 2, true);
+		Bhead.setItemMeta(bhitem);
+		ShapedRecipe Bhea = new ShapedRecipe(Bhead);
+		Bhea.shape(new String[] { "!*!", "*#*", "###"}).setIngredient('*', Material.LEATHER).setIngredient('!', Material.IRON_INGOT);
+		ItemStack bbody = new ItemStack(Material.IRON_CHESTPLATE);
+		ItemMeta Bbitem = bbody.getItemMeta();//ItemStack Meta For Lore and Name
+		Bbitem.setDisplayName(ChatColor.GRAY + "Beta's body Armor");
+		Bbitem.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 3, true);
+		Bbitem.addEnchant(Enchantment.THORNS, 2, true);
+		bbody.setItemMeta(Bbitem);
+		ShapedRecipe Bbod = new ShapedRecipe(bbody);
+		Bbod.shape(new String[] { "*#*", "!o!", "!!!"}).setIngredient('*', Material.LEATHER).setIngredient('o', Material.BONE).setIngredient('!', Material.IRON_INGOT);
+		ItemStack bpants = new ItemStack(Material.IRON_LEGGINGS);
+		ItemMeta bbpants = bpants.getItemMeta();//ItemStack Meta For Lore and Name
+		bbpants.setDisplayName(ChatColor.GRAY + "Beta's trousers");
+		bbpants.addEnchant(Enchantment.PROTECTION_EXPLOSIONS, 3, true);
+		bbpants.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 4, true);
+		bpants.setItemMeta(bbpants);
+		ShapedRecipe bpant = new ShapedRecipe(bpants);
+		bpant.shape(new String[] { "*!*", "!*!", "!#!"}).setIngredient('*', Material.LEATHER).setIngredient('!', Material.IRON_INGOT);
+		ItemStack bshoes = new ItemStack(Material.IRON_BOOTS);
+		ItemMeta bbshoess = bshoes.getItemMeta();//ItemStack Meta For Lore and Name
+		bbshoess.setDisplayName(ChatColor.GRAY + "Beta's Boots");
+		bbshoess.addEnchant(Enchantment.PROTECTION_EXPLOSIONS, 3, true);
+		bbshoess.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 4, true);
+		bshoes.setItemMeta(bbshoess);
+		ShapedRecipe bshoe = new ShapedRecipe(bshoes); 
+		bshoe.shape(new String[] { "###", "*#*", "!#!"}).setIngredient('*', Material.LEATHER).setIngredient('!', Material.IRON_INGOT);		
+		ItemStack alpha1 = new ItemStack(Material.DIAMOND_AXE);
+		ItemMeta malpha1 = alpha1.getItemMeta();//ItemStack Meta For Lore and Name
+		malpha1.addEnchant(Enchantment.DAMAGE_ALL, 5, true);
+		malpha1.addEnchant(Enchantment.LOOT_BONUS_MOBS, 4, true);
+		malpha1.addEnchant(Enchantment.FIRE_ASPECT, 1, true);
+		malpha1.addEnchant(Enchantment.KNOCKBACK, 2, true);
+		malpha1.setDisplayName(ChatColor.DARK_RED+""+ChatColor.BOLD+"The Almighty Skullcrusher");
+		malpha1.setLore(Arrays.asList(new String[] {ChatColor.RED+"Crush the skulls of all your foes!"}));
+		alpha1.setItemMeta(malpha1);
+		ShapedRecipe ralph1 = new ShapedRecipe(alpha1); 
+		// '*' is never bound, so those five slots must be empty.
+		ralph1.shape(new String[] { "43*", "4i*", "*i*"}).setIngredient('i', Material.BONE).setIngredient('3', Material.EYE_OF_ENDER)
+		.setIngredient('4', Material.NETHER_BRICK_ITEM);		
+		ItemStack alpha2 = new ItemStack(Material.DIAMOND_HELMET);
+		ItemMeta malpha2 = alpha2.getItemMeta();//ItemStack Meta For Lore and Name
+		malpha2.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 5, true);
+		malpha2.addEnchant(Enchantment.WATER_WORKER, 4, true);
+		malpha2.addEnchant(Enchantment.PROTECTION_FIRE, 1, true);
+		malpha2.addEnchant(Enchantment.PROTECTION_PROJECTILE, 2, true);
+		malpha2.setDisplayName(ChatColor.DARK_RED+""+ChatColor.BOLD +"Alpha skull");
+		malpha2.setLore(Arrays.asList(new String[] {ChatColor.RED + "Thou shalt be protected!"}));
+		alpha2.setItemMeta(malpha2);
+		ShapedRecipe ralph2 = new ShapedRecipe(alpha2); 
+		ralph2.shape(new String[] { "4i4", "3i3", "iii" }).setIngredient('i', Material.DIAMOND).setIngredient('3',
+				Material.EYE_OF_ENDER).setIngredient('4', Material.LEATHER);
+		ItemStack alpha3 = new ItemStack(Material.DIAMOND_CHESTPLATE);
+		ItemMeta malpha3 = alpha3.getItemMeta();//ItemStack Meta For Lore and Name
+		malpha3.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 5, true);
+		malpha3.addEnchant(Enchantment.THORNS, 4, true);
+		malpha3.addEnchant(Enchantment.PROTECTION_FIRE, 1, true);
+		malpha3.addEnchant(Enchantment.PROTECTION_PROJECTILE, 2, true);
+		malpha3.setDisplayName(ChatColor.DARK_RED+""+ChatColor.BOLD +"Alpha Fur Chestplate");
+		malpha3.setLore(Arrays.asList(new String[] {ChatColor.RED +"strong armored fur"}));
+		alpha3.setItemMeta(malpha3);
+		ShapedRecipe ralph3 = new ShapedRecipe(alpha3); 
+		ralph3.shape(new String[] { "4*4", "ioi", "444" }).setIngredient('i', Material.NETHER_BRICK_ITEM).setIngredient('4',
+				Material.LEATHER).setIngredient('o', Material.DIAMOND_BLOCK);
+		ItemStack alpha4 = new ItemStack(Material.DIAMOND_LEGGINGS);
+		ItemMeta malpha4 = alpha4.getItemMeta();//ItemStack Meta For Lore and Name
+		malpha4.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 5, true);
+		malpha4.addEnchant(Enchantment.THORNS, 4, true);
+		malpha4.addEnchant(Enchantment.PROTECTION_FIRE, 1, true);
+		malpha4.addEnchant(Enchantment.PROTECTION_PROJECTILE, 2, true);
+		malpha4.setDisplayName(ChatColor.DARK_RED+""+ChatColor.BOLD +"Alpha Fur Leggings");
+		malpha4.setLore(Arrays.asList(new String[] {ChatColor.RED +"strong armored fur"}));
+		alpha4.setItemMeta(malpha4);
+		ShapedRecipe ralph4 = new ShapedRecipe(alpha4); 
+		// The 'o' ingredient is a pair of diamond boots, and both pairs are used up by the craft.
+		// '*' is unbound and stays empty.
+		ralph4.shape(new String[] { "iii", "i*i", "o*o" }).setIngredient('i', Material.LEATHER).setIngredient('o',
+				Material.DIAMOND_BOOTS);
+		ItemStack alpha5 = new ItemStack(Material.DIAMOND_BOOTS);
+		ItemMeta malpha5 = alpha5.getItemMeta();//ItemStack Meta For Lore and Name
+		malpha5.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 5, true);
+		malpha5.addEnchant(Enchantment.PROTECTION_FALL, 4, true);
+		malpha5.addEnchant(Enchantment.PROTECTION_FIRE, 1, true);
+		malpha5.addEnchant(Enchantment.PROTECTION_PROJECTILE, 2, true);
+		malpha5.setDisplayName(ChatColor.DARK_RED+""+ChatColor.BOLD +"Furry feet");
+		malpha5.setLore(Arrays.asList(new String[] {ChatColor.RED +"falling wont be a problem!"}));
+		alpha5.setItemMeta(malpha5);
+		ShapedRecipe ralph5 = new ShapedRecipe(alpha5); 
+		ralph5.shape(new String[] { "4*4", "o*o", "o*o" }).setIngredient('4', Material.LEATHER).setIngredient('o',
+				Material.DIAMOND);
+		// Each recipe only becomes craftable once it is added here. Bhea, Bbod, bpant and
+		// bshoe are built above but only registered in this block.
+		Bukkit.getServer().addRecipe(ralph5);
+		Bukkit.getServer().addRecipe(ralph4);
+		Bukkit.getServer().addRecipe(ralph3);
+		Bukkit.getServer().addRecipe(ralph2);
+		Bukkit.getServer().addRecipe(ralph1);
+		Bukkit.getServer().addRecipe(bshoe);
+		Bukkit.getServer().addRecipe(bpant);
+		Bukkit.getServer().addRecipe(Bbod);
+		Bukkit.getServer().addRecipe(Bhea);
    		    		
 		getConfig().options().copyDefaults();
+		// The data folder must exist before setupConfig runs, or createNewFile on classes.yml
+		// throws IOException because its parent directory is missing.
         // Makes sure the data folder exists, so saveConfig and the marker file below have a parent
         // directory; it has no effect if the folder is already there.
         getDataFolder().mkdir();
         
+        // A failure here only prints a stack trace. Enabling carries on, so permissions and the
+        // join listener below are still registered.
         try {
             setupConfig(getConfig());
             saveConfig();
@@ -142,6 +268,7 @@ public class Mrwolf extends JavaPlugin {
 
     	getLogger().info("mr.wolf ready for duty!");
     	
+    	// Registering EVENTS!
     	PluginManager pm = getServer().getPluginManager();
     	pm.addPermission(mrwolfmod);
     	pm.addPermission(mrwolfadmin);
@@ -181,12 +308,16 @@ public class Mrwolf extends JavaPlugin {
             config.set("apply", "Go to http://forum.example/, Register and make an apply in the sampleforum Section");
             config.set("banreason", "Go appeal at http://samplecrew.example for an unban.");
             config.set("Kickreason", "You have broken one of the rules and have been kicked from the server! (/rules)");
+            config.set("Welcomeback"," Please enjoy your time on our server, and Read the rules! ");
+            // The marker is created last, so a failure while setting keys leaves it missing and
+            // the defaults are written again on the next enable.
             kits.createNewFile();
         }
     }
     /**
-     * Clears every recipe registered on the server, not only the three added in onEnable.
+     * Clears every recipe registered on the server, not only the ones added in onEnable.
      */
+    @SuppressWarnings("deprecation")
     public void onDisable() {
     	Bukkit.getServer().clearRecipes();
     }
@@ -194,6 +325,8 @@ public class Mrwolf extends JavaPlugin {
     /**
      * Some commands match on the typed label, which sees only that exact alias; others match
      * cmd.getName(), which covers every alias of the command.
+     * Each command is tested in its own if rather than else-if. Exactly one normally matches,
+     * and the method always returns true.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {
     	
@@ -207,6 +340,163 @@ public class Mrwolf extends JavaPlugin {
         // Location
         Location l = player.getLocation();
         
+		// WolfPack, Flare and WolfDev compare commandlabel, which is the word the player actually
+		// typed. An alias of these commands will not match.
+		if(commandlabel.equalsIgnoreCase("WolfPack")&& player.hasPermission(mrwolfadmin)){
+				if(args.length == 0){player.sendMessage(ChatColor.RED + "[Mr.Wolf]"+ ChatColor.GREEN + "This command Clears your inventory, and gives you ALL wolf items. It also spawns a lot of mobs and sends out a broadcast. Do /WolfPack Confirm to spawn them!");}	
+				// Any single argument runs this, not only "Confirm". Two or more arguments do
+				// nothing at all.
+				if(args.length == 1){
+			    Bukkit.broadcastMessage(ChatColor.RED +"[Mr.Wolf] "+ChatColor.DARK_RED + player.getName() + ChatColor.DARK_GRAY +" Has Spawned the Pack!");
+				// Clearing first leaves room for the eight stacks added further down.
+				player.getInventory().clear();
+				//Modifiers
+		    	Wolf w = (Wolf) player.getLocation().getWorld().spawnEntity(l, EntityType.WOLF);
+		    	//bETA
+		    	w.setBreed(false);
+		    	w.setTamed(true);
+		    	w.setOwner(player);
+		    	// 50 health is 25 hearts. The beta gets 50, the alpha 60 and the cub 10.
+		    	w.setMaxHealth(50);
+		    	// Durations are in ticks, 20 per second, so 1800 is 90 seconds. The amplifier
+		    	// counts from zero, so 2 gives level III.
+		    	w.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1800, 2));
+		    	w.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1800, 2));
+		    	w.setCustomName("Beta");
+		    	w.setCustomNameVisible(true);
+		    	//alpha
+		    	Wolf w1 = (Wolf) player.getLocation().getWorld().spawnEntity(l, EntityType.WOLF);
+		    	w1.setBreed(false);
+		    	w1.setTamed(true);
+		    	w1.setOwner(player);
+		    	w1.setMaxHealth(60);
+		    	// 4500 ticks is 225 seconds of Strength IV.
+		    	w1.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 4500, 3));
+		    	w1.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1800, 1));
+		    	w1.setCustomName("alpha");
+		    	w1.setCustomNameVisible(true);
+		    	//gamma
+		    	Wolf Wulf = (Wolf) player.getLocation().getWorld().spawnEntity(l, EntityType.WOLF);
+		    	Wulf.setBreed(false);
+		    	// Age 0 makes the cub an adult, despite its name.
+		    	Wulf.setAge(0);
+		    	Wulf.setTamed(true);
+		    	Wulf.setOwner(player);
+		    	Wulf.setMaxHealth (10);
+		    	Wulf.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1800, 1));
+		    	// 180 ticks is only 9 seconds of Speed IV, against 90 seconds for the cub's other
+		    	// effects.
+		    	Wulf.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 180, 3));
+		    	Wulf.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1800, 1));
+		    	
+		       	w1.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1800, 1));
+		       	w.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1800, 1));
+		    	
+		    	Wulf.setCustomName("cub");
+		    	Wulf.setCustomNameVisible(true);
+		    	
+		    	
+		    	//Starting items
+		    	
+		    	//Items
+		    	
+		    	ItemStack wolfmaster = new ItemStack(Material.IRON_SWORD,1);
+				ItemMeta meta = wolfmaster.getItemMeta();//ItemStack Meta For Lore and Name
+				meta.setDisplayName(ChatColor.AQUA + "Blade Of Beta");
+				meta.setLore(Arrays.asList(new String[] {"This blade is","wielded by the","beta's!"}));
+				meta.addEnchant(Enchantment.DAMAGE_ALL, 3, true);
+				meta.addEnchant(Enchantment.KNOCKBACK, 1, true);
+				meta.addEnchant(Enchantment.DAMAGE_UNDEAD, 2, true);
+				meta.addEnchant(Enchantment.LOOT_BONUS_MOBS, 1, true);
+				wolfmaster.setItemMeta(meta);
+				ItemStack scythe = new ItemStack(Material.GOLD_HOE,1);
+				ItemMeta Scmeta = scythe.getItemMeta();//ItemStack Meta For Lore and Name
+				Scmeta.addEnchant(Enchantment.DAMAGE_ALL, 7, true);
+				Scmeta.addEnchant(Enchantment.KNOCKBACK, 2, true);
+				Scmeta.addEnchant(Enchantment.DAMAGE_UNDEAD, 5, true);
+				Scmeta.addEnchant(Enchantment.FIRE_ASPECT, 1, true);
+				Scmeta.setDisplayName(ChatColor.RED + "The Moon Scythe");
+				Scmeta.setLore(Arrays.asList(new String[] {ChatColor.GRAY + "Harvest the",ChatColor.GRAY + "the Souls of",ChatColor.DARK_GRAY + "Your Enemies!"}));
+			    scythe.setItemMeta(Scmeta);
+			    ItemStack experience = new ItemStack(Material.EXP_BOTTLE,5);
+				ItemMeta mexp  = experience.getItemMeta();//ItemStack Meta For Lore and Name
+				mexp.setDisplayName(ChatColor.GOLD + "Reward bottle");
+				mexp.setLore(Arrays.asList(new String[] { ChatColor.GREEN + "your reward for killing those bastards!" }));
+				experience.setItemMeta(mexp);
+				ItemStack alpha1 = new ItemStack(Material.DIAMOND_AXE);
+				ItemMeta malpha1 = alpha1.getItemMeta();//ItemStack Meta For Lore and Name
+				malpha1.addEnchant(Enchantment.DAMAGE_ALL, 5, true);
+				malpha1.addEnchant(Enchantment.LOOT_BONUS_MOBS, 4, true);
+				malpha1.addEnchant(Enchantment.FIRE_ASPECT, 1, true);
+				malpha1.addEnchant(Enchantment.KNOCKBACK, 2, true);
+				malpha1.setDisplayName(ChatColor.DARK_RED+""+ChatColor.BOLD+"The Almighty Skullcrusher");
+				malpha1.setLore(Arrays.asList(new String[] {ChatColor.RED+"Crush the skulls of all your foes!"}));
+				alpha1.setItemMeta(malpha1);
+				ItemStack alpha2 = new ItemStack(Material.DIAMOND_HELMET);
+				ItemMeta malpha2 = alpha2.getItemMeta();//ItemStack Meta For Lore and Name
+				malpha2.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 5, true);
+				malpha2.addEnchant(Enchantment.WATER_WORKER, 4, true);
+				malpha2.addEnchant(Enchantment.PROTECTION_FIRE, 1, true);
+				malpha2.addEnchant(Enchantment.PROTECTION_PROJECTILE, 2, true);
+				malpha2.setDisplayName(ChatColor.DARK_RED+""+ChatColor.BOLD +"Alpha skull");
+				malpha2.setLore(Arrays.asList(new String[] {ChatColor.RED + "Thou shalt be protected!"}));
+				alpha2.setItemMeta(malpha2);
+				ItemStack alpha3 = new ItemStack(Material.DIAMOND_CHESTPLATE);
+				ItemMeta malpha3 = alpha3.getItemMeta();//ItemStack Meta For Lore and Name
+				malpha3.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 5, true);
+				malpha3.addEnchant(Enchantment.THORNS, 4, true);
+				malpha3.addEnchant(Enchantment.PROTECTION_FIRE, 1, true);
+				malpha3.addEnchant(Enchantment.PROTECTION_PROJECTILE, 2, true);
+				malpha3.setDisplayName(ChatColor.DARK_RED+""+ChatColor.BOLD +"Alpha Fur Chestplate");
+				malpha3.setLore(Arrays.asList(new String[] {ChatColor.RED +"strong armored fur"}));
+				alpha3.setItemMeta(malpha3);
+				ItemStack alpha4 = new ItemStack(Material.DIAMOND_LEGGINGS);
+				ItemMeta malpha4 = alpha4.getItemMeta();//ItemStack Meta For Lore and Name
+				malpha4.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 5, true);
+				malpha4.addEnchant(Enchantment.THORNS, 4, true);
+				malpha4.addEnchant(Enchantment.PROTECTION_FIRE, 1, true);
+				malpha4.addEnchant(Enchantment.PROTECTION_PROJECTILE, 2, true);
+				malpha4.setDisplayName(ChatColor.DARK_RED+""+ChatColor.BOLD +"Alpha Fur Leggings");
+				malpha4.setLore(Arrays.asList(new String[] {ChatColor.RED +"strong armored fur"}));
+				alpha4.setItemMeta(malpha4);
+				ItemStack alpha5 = new ItemStack(Material.DIAMOND_BOOTS);
+				ItemMeta malpha5 = alpha5.getItemMeta();//ItemStack Meta For Lore and Name
+				malpha5.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 5, true);
+				malpha5.addEnchant(Enchantment.PROTECTION_FALL, 4, true);
+				malpha5.addEnchant(Enchantment.PROTECTION_FIRE, 1, true);
+				malpha5.addEnchant(Enchantment.PROTECTION_PROJECTILE, 2, true);
+				malpha5.setDisplayName(ChatColor.DARK_RED+""+ChatColor.BOLD +"Furry feet");
+				malpha5.setLore(Arrays.asList(new String[] {ChatColor.RED +"falling wont be a problem!"}));
+				alpha5.setItemMeta(malpha5);
+		    	//Add items
+		    	player.getInventory().addItem(alpha1);
+		    	player.getInventory().addItem(alpha2);
+		    	player.getInventory().addItem(alpha3);
+		    	player.getInventory().addItem(alpha4);
+		    	player.getInventory().addItem(alpha5);
+				player.getInventory().addItem(wolfmaster);
+				player.getInventory().addItem(scythe);
+				player.getInventory().addItem(experience);
+				
+				
+				
+				//lightning
+				player.getLocation().getWorld().strikeLightningEffect(l);
+				//sound
+				player.playSound(l, Sound.WOLF_HOWL, 1.0F, 1.0F);
+				}}
+		
+		
+		// The flare is spawned at the player's feet and carries one effect with two colours.
+		if(commandlabel.equalsIgnoreCase("Flare")&& player.hasPermission(mrwolfplayer) ){
+	    	Firework firework = (Firework) player.getLocation().getWorld().spawnEntity(l, EntityType.FIREWORK);
+	         FireworkMeta fm = (FireworkMeta) firework.getFireworkMeta();
+	         
+	         
+	         fm.addEffect(FireworkEffect.builder().flicker(true).trail(true).withColor(Color.GREEN).withColor(Color.YELLOW).build());
+	         firework.setFireworkMeta(fm);
+	         player.sendMessage(ChatColor.RED +"[Mr.Wolf] "+ ChatColor.DARK_GRAY + "You have shot a " + ChatColor.YELLOW+"Flare"+ChatColor.DARK_GRAY+"!");
+			}
         if(commandlabel.equalsIgnoreCase("WolfLocation")) {
 	        if (player.hasPermission(mrwolfplayer)) {
 	        	// The firework spawns at the player's own location.
@@ -217,6 +507,7 @@ public class Mrwolf extends JavaPlugin {
 	        }
         }
         
+        // No permission is checked here, so any player can run this.
         if(commandlabel.equalsIgnoreCase("WolfDev"))
         {
         	player.sendMessage(ChatColor.GREEN + "Creator: " + ChatColor.RED +ChatColor.BOLD + ChatColor.UNDERLINE  + "DevOne");
@@ -350,8 +641,11 @@ public class Mrwolf extends JavaPlugin {
 
     	}
     	    
+    	// Config values are read each time a command runs, so /wolfload takes effect without a
+    	// restart. A missing key prints as "null" in the concatenated message.
     	if (cmd.getName().equalsIgnoreCase("social")) {
     		if (player.hasPermission(mrwolfmod)){
+    			// The message goes to every online player, not only the sender.
     			Bukkit.broadcastMessage(ChatColor.RED + "[Mr.Wolf] " + ChatColor.GREEN + getConfig().getString("social")); 
     		}   
     		else {
@@ -360,6 +654,8 @@ public class Mrwolf extends JavaPlugin {
     	}
     	
     	//Help
+    	// Each permission adds its own block of lines. A player holding several permissions sees
+    	// every matching block, and one holding none sees only the recipe line.
     	if (cmd.getName().equalsIgnoreCase("Wolfhelp")) {
     		player.sendMessage(ChatColor.BLUE + "Crafting Recipies: http://tinyurl.com/onp55z6 ");
 			if (player.hasPermission(mrwolfplayer)) {
@@ -383,6 +679,7 @@ public class Mrwolf extends JavaPlugin {
     			player.sendMessage(ChatColor.RED + "- /wolfload");
     		}  
     	}
+    	// Without mrwolfadmin nothing happens, and the player gets no denial message.
     	if (cmd.getName().equalsIgnoreCase("WolfLoad")){
     		if (player.hasPermission(mrwolfadmin)) {
     			// Rereads config.yml from disk; recipes and classes.yml are left as they are.
@@ -396,6 +693,8 @@ public class Mrwolf extends JavaPlugin {
     	* mrwolf.admin
     	*/
     	
+    	// Unlike WolfPack, Flare and WolfLoad, this branch tells a player without the permission
+    	// why nothing happened.
     	
     	if (cmd.getName().equalsIgnoreCase("Mrwolf")){
     		if (player.hasPermission(mrwolfadmin)) {
@@ -410,11 +709,13 @@ public class Mrwolf extends JavaPlugin {
     			// second. Amplifier 15 means level 16.
     			w.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 3 * 60000, 15));
     			w.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 3 * 60000, 2));
+    			w.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 3 * 60000, 2));
     			w.setCollarColor(DyeColor.BLACK);
     			w.setTamed(true);
     			// Ownership makes the wolf follow and defend this player; it is set after
     			// setTamed.
     			w.setOwner(player);
+    			// Max health is in half-hearts, so 500 is 250 hearts.
     			w.setMaxHealth(500);
     			
     		} else {
@@ -514,6 +815,24 @@ public class Mrwolf extends JavaPlugin {
         		}
     		}
     	}
+		
+		// Radio is handled below but is not in the list shown for no arguments.
+		if(cmd.getName().equalsIgnoreCase("Wolfinfo")&& player.hasPermission(mrwolfplayer) ){
+			if(args.length == 0){player.sendMessage(ChatColor.RED + "[Mr.Wolf] "+ ChatColor.GREEN + "please choose an argument: ");
+			player.sendMessage(ChatColor.GRAY + "skype");
+			player.sendMessage(ChatColor.GRAY + "donate");
+			player.sendMessage(ChatColor.GRAY + "Teamspeak");
+			player.sendMessage(ChatColor.GRAY + "apply");}
+			if(args.length == 1){
+			 
+		    	// Donate broadcasts to everyone, while the other arguments reply only to the
+		    	// sender.
+		    	if(args[0].equalsIgnoreCase("Donate")){ Bukkit.broadcastMessage(ChatColor.RED + "[Mr.Wolf]" + ChatColor.GREEN +"To donate do " + ChatColor.ITALIC+ getConfig().getString("donation") + ChatColor.RESET + ChatColor.GREEN +" And choose your donation rank!");}	 
+		    	if(args[0].equalsIgnoreCase("skype")){ player.sendMessage(ChatColor.RED + "[Mr.Wolf]" + ChatColor.GREEN +"Issues? Problems? Suggestions? add "+ ChatColor.ITALIC + getConfig().getString("skype") + ChatColor.RESET + ChatColor.GREEN +" on skype, and he will help you as soon as possible!");}	 
+		    	if(args[0].equalsIgnoreCase("Radio")){ player.sendMessage(ChatColor.RED + "[Mr.Wolf]" + ChatColor.GREEN +"Tune into our radio "+ ChatColor.ITALIC + getConfig().getString("radio"));}	 
+		    	if(args[0].equalsIgnoreCase("teamspeak")){ player.sendMessage(ChatColor.RED + "[Mr.Wolf]" + ChatColor.GREEN +"Come and join our teamspeak: "+ ChatColor.ITALIC + getConfig().getString("ts"));}	 
+		    	if(args[0].equalsIgnoreCase("apply")){ player.sendMessage(ChatColor.RED + "[Mr.Wolf]" + ChatColor.GREEN +"You can apply at "+ ChatColor.ITALIC + getConfig().getString("apply")+ChatColor.RESET+ChatColor.GREEN + "!");}	 
+		    }}
     	
     	/**
     	* @WolfKick
