@@ -1,0 +1,4 @@
+// Stand-in for the game server's API: the collar colour the plug-in uses.
+package org.bukkit;
+
+public enum DyeColor { BLACK }
