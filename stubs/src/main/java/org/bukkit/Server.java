@@ -135,7 +135,7 @@ public class Server {
     public void run(String line) {
         String[] words = line.trim().split("\\s+");
         switch (words[0]) {
-            case "join" -> join(words[1], Set.of(rest(words, 2)));
+            case "join" -> join(words[1], Set.copyOf(Arrays.asList(rest(words, 2))));
             case "as" -> command(online.get(words[1]), words[2], rest(words, 3));
             case "console" -> command(console, words[1], rest(words, 2));
             case "kill" -> kill(EntityType.valueOf(words[1].toUpperCase()), words.length > 2 ? online.get(words[2]) : null);
