@@ -551,11 +551,13 @@ public class Mrwolf extends JavaPlugin {
     		    	            		for(String s1 : indiItems)
     		    	            		{
     		    	            			String[] itemAmounts = s1.split("-");
+    		    	            			// An id may end in ":data", which is split off first.
     		    	            			// Uses numeric item ids. Both parts of an entry must
     		    	            			// be plain integers, or Integer.valueOf throws; the
     		    	            			// catch below then ends the kit, and entries already
     		    	            			// added stay in the inventory with no message.
-    		    	            			ItemStack is = new ItemStack(Integer.valueOf(itemAmounts[0]), Integer.valueOf(itemAmounts[1]));
+    		    	            			String[] idData = itemAmounts[0].split(":");
+    		    	            			ItemStack is = new ItemStack(Integer.valueOf(idData[0]), Integer.valueOf(itemAmounts[1]), Short.valueOf(idData.length > 1 ? idData[1] : "0"));
     		    	            			player.getInventory().addItem(is);
     		    	            		}
     		    	            		player.updateInventory();
@@ -582,6 +584,8 @@ public class Mrwolf extends JavaPlugin {
     			player.sendMessage("You have to wait.");
     		}
     		player.sendMessage("" + ChatColor.RED +"[" + ChatColor.WHITE + "warning" + ChatColor.RED +"] " + ChatColor.DARK_RED + "This command is " +  "NOT 100% done, The timer mechanism needs some work!" + " Please dont give it out to normal players if you dont want it abused.");
+    		}
+        	else
         	if (player.hasPermission(mrwolfplayer)){
     		    if (!cd.contains(player))
     			{   
@@ -609,7 +613,8 @@ public class Mrwolf extends JavaPlugin {
     		    	            		for(String s1 : indiItems)
     		    	            		{
     		    	            			String[] itemAmounts = s1.split("-");
-    		    	            			ItemStack is = new ItemStack(Integer.valueOf(itemAmounts[0]), Integer.valueOf(itemAmounts[1]));
+    		    	            			String[] idData = itemAmounts[0].split(":");
+    		    	            			ItemStack is = new ItemStack(Integer.valueOf(idData[0]), Integer.valueOf(itemAmounts[1]), Short.valueOf(idData.length > 1 ? idData[1] : "0"));
     		    	            			player.getInventory().addItem(is);
     		    	            		}
     		    	            		player.updateInventory();
@@ -632,8 +637,6 @@ public class Mrwolf extends JavaPlugin {
     			player.sendMessage("You have to wait.");
     		}
     	    	}
-    		
-    		}
     		else
     		{
     			player.sendMessage(ChatColor.RED + "You dont have permission, " + player.getName() + " To ask the Almighty Moonbreaker");

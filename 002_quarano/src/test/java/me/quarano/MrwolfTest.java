@@ -121,11 +121,13 @@ public class MrwolfTest {
 
     @Test
     public void wolfclassListsGivesAKitAndThenMakesThePlayerWait() {
-        run("join Ann mrwolf.admin", "join Cid mrwolf.admin");
+        run("join Ann mrwolf.admin", "join Cid mrwolf.admin", "join Bob mrwolf.player");
         assertContainsAll(run("as Ann wolfclass"), "Alpha class!", "LycanWarrior class!", "Scouts class!");
-        assertTrue(run("as Cid wolfclass alpha").contains("Blesses you with the"));
-        assertContainsAll(run("inv Cid"), "COBBLESTONE x64", "DIAMOND_SWORD x1");
+        assertTrue(run("as Cid wolfclass beta").contains("Blesses you with the"));
+        assertContainsAll(run("inv Cid"), "COBBLESTONE x64", "GOLDEN_APPLE:1 x1");
         assertTrue(run("as Cid wolfclass alpha").contains("You have to wait."));
+        assertTrue(run("as Bob wolfclass alpha").contains("Blesses you with the"));
+        assertContainsAll(run("inv Bob"), "COBBLESTONE x64", "DIAMOND_SWORD x1");
     }
 
     @Test

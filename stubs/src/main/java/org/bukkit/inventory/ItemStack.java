@@ -7,6 +7,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
     private final Material type;
     private final int amount;
+    private final short damage;
     private ItemMeta meta = new ItemMeta();
 
     public ItemStack(Material type) {
@@ -14,13 +15,18 @@ public class ItemStack {
     }
 
     public ItemStack(Material type, int amount) {
-        this.type = type;
-        this.amount = amount;
+        this(type, amount, (short) 0);
     }
 
-    /** The type of the game's numeric item id. */
-    public ItemStack(int id, int amount) {
-        this(Material.getMaterial(id), amount);
+    public ItemStack(Material type, int amount, short damage) {
+        this.type = type;
+        this.amount = amount;
+        this.damage = damage;
+    }
+
+    /** The type of the game's numeric item id; the damage value picks a variant of that type. */
+    public ItemStack(int id, int amount, short damage) {
+        this(Material.getMaterial(id), amount, damage);
     }
 
     public ItemMeta getItemMeta() {
@@ -32,13 +38,13 @@ public class ItemStack {
         return true;
     }
 
-    /** The same type and meta; the amount may differ. */
+    /** The same type, damage value and meta; the amount may differ. */
     public boolean isSimilar(ItemStack other) {
-        return other != null && type == other.type && meta.equals(other.meta);
+        return other != null && type == other.type && damage == other.damage && meta.equals(other.meta);
     }
 
     @Override
     public String toString() {
-        return type + " x" + amount + " " + meta;
+        return type + (damage == 0 ? "" : ":" + damage) + " x" + amount + " " + meta;
     }
 }
