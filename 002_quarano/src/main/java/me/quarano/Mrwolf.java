@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -45,10 +46,11 @@ public class Mrwolf extends JavaPlugin {
     private static final int Player = 0;
 	/**
 	 * Players on cooldown for /wolfclass; membership uses Player.equals.
+	 * The cooldown threads remove from it too, so it is synchronized.
 	 */
-	private List<Player> cd = new ArrayList<Player>();
+	private List<Player> cd = Collections.synchronizedList(new ArrayList<Player>());
 	/**
-	 * One Countdown instance is shared by every cooldown thread started below.
+	 * Each cooldown thread started below gets a new Countdown, so each removes its own player.
 	 */
 	Countdown d = new Countdown();
 	public Permission mrwolfmod = new Permission ("mrwolf.mod");
@@ -573,6 +575,7 @@ public class Mrwolf extends JavaPlugin {
         		    // The cooldown starts whether or not a kit matched, including a bare listing
         		    // with no arguments.
         		    cd.add(player);
+        			d = new Countdown();
         			d.setList(cd);
         			d.setPlayer(player); 
         			// Each call starts its own thread, which sleeps for an hour before clearing
@@ -628,6 +631,7 @@ public class Mrwolf extends JavaPlugin {
     		            		}
     		            } 
         		    cd.add(player);
+        			d = new Countdown();
         			d.setList(cd);
         			d.setPlayer(player); 
         			new Thread(d).start();	
