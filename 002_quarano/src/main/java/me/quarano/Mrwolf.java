@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -25,6 +26,7 @@ import org.bukkit.entity.Firework;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Wolf;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.FireworkMeta;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -62,6 +64,10 @@ public class Mrwolf extends JavaPlugin {
 	 * the same name.
 	 */
 	public final PlayerJoinEvent pje = new PlayerJoinEvent();
+	/**
+	 * The results of the recipes added in onEnable, so that onDisable removes only those recipes.
+	 */
+	private List<ItemStack> results = new ArrayList<ItemStack>();
 
     /**
      * The order is recipes, then config, then permissions, then listener.
@@ -251,6 +257,7 @@ public class Mrwolf extends JavaPlugin {
 		Bukkit.getServer().addRecipe(bpant);
 		Bukkit.getServer().addRecipe(Bbod);
 		Bukkit.getServer().addRecipe(Bhea);
+		results = Arrays.asList(wolfmaster, scythe, experience, Bhead, bbody, bpants, bshoes, alpha1, alpha2, alpha3, alpha4, alpha5);
    		    		
 		getConfig().options().copyDefaults();
 		// The data folder must exist before setupConfig runs, or createNewFile on classes.yml
@@ -317,11 +324,15 @@ public class Mrwolf extends JavaPlugin {
         }
     }
     /**
-     * Clears every recipe registered on the server, not only the ones added in onEnable.
+     * Removes the recipes added in onEnable; the server's other recipes stay.
      */
-    @SuppressWarnings("deprecation")
     public void onDisable() {
-    	Bukkit.getServer().clearRecipes();
+    	Iterator<Recipe> it = Bukkit.getServer().recipeIterator();
+    	while (it.hasNext()) {
+    		if (results.contains(it.next().getResult())) {
+    			it.remove();
+    		}
+    	}
     }
     
     /**

@@ -13,7 +13,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 
+import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.permissions.Permission;
 import org.junit.Before;
 import org.junit.Rule;
@@ -79,9 +82,10 @@ public class MrwolfTest {
     }
 
     @Test
-    public void disableClearsTheRecipes() {
+    public void disableRemovesOnlyItsOwnRecipes() {
+        server.addRecipe(new ShapedRecipe(new ItemStack(Material.ARROW)));
         server.stop();
-        assertEquals("", run("recipes"));
+        assertTrue(run("recipes").matches("0: ARROW x1 .*\n"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +35,7 @@ import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -45,7 +46,7 @@ public class Server {
     private final World world = new World(this);
     private final Location spawn = new Location(world, 0, 64, 0);
     private final PluginManager pluginManager = new PluginManager();
-    private final List<ShapedRecipe> recipes = new ArrayList<>();
+    private final List<Recipe> recipes = new ArrayList<>();
     private final Map<String, Player> online = new LinkedHashMap<>();
     final Set<String> banned = new HashSet<>();
     private final Map<String, String> commands = new HashMap<>();
@@ -65,12 +66,12 @@ public class Server {
         return pluginManager;
     }
 
-    public boolean addRecipe(ShapedRecipe recipe) {
+    public boolean addRecipe(Recipe recipe) {
         return recipes.add(recipe);
     }
 
-    public void clearRecipes() {
-        recipes.clear();
+    public Iterator<Recipe> recipeIterator() {
+        return recipes.iterator();
     }
 
     public void broadcastMessage(String message) {

@@ -7,13 +7,18 @@ import java.util.Map;
 
 import org.bukkit.Material;
 
-public class ShapedRecipe {
+public class ShapedRecipe implements Recipe {
     private final ItemStack result;
     private List<String> rows = List.of();
     private final Map<Character, Material> ingredients = new LinkedHashMap<>();
 
     public ShapedRecipe(ItemStack result) {
         this.result = result;
+    }
+
+    @Override
+    public ItemStack getResult() {
+        return result;
     }
 
     /** Sets the rows and forgets the ingredients bound before. */
