@@ -259,7 +259,7 @@ public class Mrwolf extends JavaPlugin {
 		Bukkit.getServer().addRecipe(Bhea);
 		results = Arrays.asList(wolfmaster, scythe, experience, Bhead, bbody, bpants, bshoes, alpha1, alpha2, alpha3, alpha4, alpha5);
    		    		
-		getConfig().options().copyDefaults();
+		getConfig().options().copyDefaults(true);
 		// The data folder must exist before setupConfig runs, or createNewFile on classes.yml
 		// throws IOException because its parent directory is missing.
         // Makes sure the data folder exists, so saveConfig and the marker file below have a parent
@@ -357,9 +357,8 @@ public class Mrwolf extends JavaPlugin {
 		// typed. An alias of these commands will not match.
 		if(commandlabel.equalsIgnoreCase("WolfPack")&& player.hasPermission(mrwolfadmin)){
 				if(args.length == 0){player.sendMessage(ChatColor.RED + "[Mr.Wolf]"+ ChatColor.GREEN + "This command Clears your inventory, and gives you ALL wolf items. It also spawns a lot of mobs and sends out a broadcast. Do /WolfPack Confirm to spawn them!");}	
-				// Any single argument runs this, not only "Confirm". Two or more arguments do
-				// nothing at all.
-				if(args.length == 1){
+				// Only "Confirm" runs this; any other argument does nothing at all.
+				if(args.length == 1 && args[0].equalsIgnoreCase("Confirm")){
 			    Bukkit.broadcastMessage(ChatColor.RED +"[Mr.Wolf] "+ChatColor.DARK_RED + player.getName() + ChatColor.DARK_GRAY +" Has Spawned the Pack!");
 				// Clearing first leaves room for the eight stacks added further down.
 				player.getInventory().clear();

@@ -43,8 +43,8 @@ public class FileConfiguration extends ConfigurationSection {
         return this;
     }
 
-    /** No defaults are ever set here, so none are copied. */
-    public boolean copyDefaults() {
-        return false;
+    /** No defaults are ever set here, so there are none to copy on save. */
+    public FileConfiguration copyDefaults(boolean value) {
+        return this;
     }
 }
