@@ -18,7 +18,7 @@ public class ItemStack {
         this(type, amount, (short) 0);
     }
 
-    public ItemStack(Material type, int amount, short damage) {
+    private ItemStack(Material type, int amount, short damage) {
         this.type = type;
         this.amount = amount;
         this.damage = damage;
