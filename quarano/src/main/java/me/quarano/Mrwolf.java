@@ -348,7 +348,7 @@ public class Mrwolf extends JavaPlugin {
     	if (!(sender instanceof Player)) {
     		return true;
     	}
-    	Player player = ((Player)sender);
+    	Player player = (Player) sender;
     	
         // Location
         Location l = player.getLocation();
@@ -502,7 +502,7 @@ public class Mrwolf extends JavaPlugin {
 		// The flare is spawned at the player's feet and carries one effect with two colours.
 		if(commandlabel.equalsIgnoreCase("Flare")&& player.hasPermission(mrwolfplayer) ){
 	    	Firework firework = (Firework) player.getLocation().getWorld().spawnEntity(l, EntityType.FIREWORK);
-	         FireworkMeta fm = (FireworkMeta) firework.getFireworkMeta();
+	         FireworkMeta fm = firework.getFireworkMeta();
 	         
 	         
 	         fm.addEffect(FireworkEffect.builder().flicker(true).trail(true).withColor(Color.GREEN).withColor(Color.YELLOW).build());
