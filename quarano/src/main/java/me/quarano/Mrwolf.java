@@ -41,11 +41,6 @@ import org.bukkit.potion.PotionEffectType;
  * permissions and the join listener, and handles all commands.
  */
 public class Mrwolf extends JavaPlugin {
-    /**
-     * Java keeps field and type names apart, so Player still means the entity type in the generics
-     * and casts below.
-     */
-    private static final int Player = 0;
 	/**
 	 * Players on cooldown for /wolfclass; membership uses Player.equals.
 	 * The cooldown threads remove from it too, so it is synchronized.
@@ -287,6 +282,8 @@ public class Mrwolf extends JavaPlugin {
     
     
     /**
+     * Fills config.yml with the community text and links used by the commands. Only the keys that
+     * are set here are later read with getString.
      * classes.yml is only a marker and stays empty. Defaults go into config.yml only while it is
      * missing, so deleting classes.yml makes the next enable overwrite any edited values with
      * these defaults.
@@ -348,6 +345,7 @@ public class Mrwolf extends JavaPlugin {
     	if (!(sender instanceof Player)) {
     		return true;
     	}
+    	// every command below works on the sending player
     	Player player = (Player) sender;
     	
         // Location
