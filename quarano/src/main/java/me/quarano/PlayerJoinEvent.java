@@ -37,32 +37,32 @@ public class PlayerJoinEvent implements Listener {
 		if(e.getEntity().getKiller() instanceof Player) {
 			if(e.getEntity() instanceof Wolf) {
 				e.setDroppedExp(70);
-				ItemStack lol = new ItemStack(Material.LEATHER);
-				ItemMeta llol = lol.getItemMeta();
-				llol.setDisplayName(ChatColor.DARK_GREEN +"WolfFur"); //Display Name for Item
-				llol.setLore(Arrays.asList("The Fur of a", "Wolf")); //Lore for item.
-				lol.setItemMeta(llol);
+				ItemStack fur = new ItemStack(Material.LEATHER);
+				ItemMeta furMeta = fur.getItemMeta();
+				furMeta.setDisplayName(ChatColor.DARK_GREEN +"WolfFur"); //Display Name for Item
+				furMeta.setLore(Arrays.asList("The Fur of a", "Wolf")); //Lore for item.
+				fur.setItemMeta(furMeta);
 				ItemStack claw = new ItemStack(Material.BONE);
-				ItemMeta bone = claw.getItemMeta();
-				bone.setDisplayName(ChatColor.RED + "Claw");
-				bone.setLore(Arrays.asList("A Strong Claw"));
-				bone.addEnchant(Enchantment.DAMAGE_ALL, 5, true);
-				bone.addEnchant(Enchantment.KNOCKBACK, 2, true);
-				claw.setItemMeta(bone);
+				ItemMeta clawMeta = claw.getItemMeta();
+				clawMeta.setDisplayName(ChatColor.RED + "Claw");
+				clawMeta.setLore(Arrays.asList("A Strong Claw"));
+				clawMeta.addEnchant(Enchantment.DAMAGE_ALL, 5, true);
+				clawMeta.addEnchant(Enchantment.KNOCKBACK, 2, true);
+				claw.setItemMeta(clawMeta);
 				// Experience is set for every player kill, but the items drop only for killers
 				// holding mrwolf.player.
 				if(player.hasPermission(mrwolfplayer)){ 
 					e.getEntity().getWorld().dropItem(e.getEntity().getLocation(), claw);
-				e.getEntity().getWorld().dropItem(e.getEntity().getLocation(), lol);
+				e.getEntity().getWorld().dropItem(e.getEntity().getLocation(), fur);
 				}
 			}
 			if(e.getEntity() instanceof Pig){
 					if(player.hasPermission(mrwolfplayer)) {
 				ItemStack pork = new ItemStack(Material.GRILLED_PORK);
-				ItemMeta ppork = pork.getItemMeta();
-				ppork.setDisplayName(ChatColor.AQUA + "Bacon!");
-				ppork.setLore(Arrays.asList(ChatColor.GREEN + "Fresh baked Bacon"));
-				pork.setItemMeta(ppork);
+				ItemMeta porkMeta = pork.getItemMeta();
+				porkMeta.setDisplayName(ChatColor.AQUA + "Bacon!");
+				porkMeta.setLore(Arrays.asList(ChatColor.GREEN + "Fresh baked Bacon"));
+				pork.setItemMeta(porkMeta);
 				e.getEntity().getWorld().dropItem(e.getEntity().getEyeLocation(), pork);
 					}
 			}
@@ -98,10 +98,10 @@ public class PlayerJoinEvent implements Listener {
 		
 		Player player = e.getPlayer();
 		ItemStack pork = new ItemStack(Material.GRILLED_PORK);
-		ItemMeta ppork = pork.getItemMeta();
-		ppork.setDisplayName(ChatColor.AQUA + "Bacon!");
-		ppork.setLore(Arrays.asList(ChatColor.GREEN + "Fresh baked Bacon"));
-		pork.setItemMeta(ppork);
+		ItemMeta porkMeta = pork.getItemMeta();
+		porkMeta.setDisplayName(ChatColor.AQUA + "Bacon!");
+		porkMeta.setLore(Arrays.asList(ChatColor.GREEN + "Fresh baked Bacon"));
+		pork.setItemMeta(porkMeta);
 		if(player.hasPermission(mrwolfplayer)) {
 			// isSimilar compares type and meta but not amount, so a stack of Bacon matches. The
 			// name and lore here must stay identical to the pig drop.
