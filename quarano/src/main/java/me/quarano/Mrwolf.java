@@ -361,49 +361,49 @@ public class Mrwolf extends JavaPlugin {
 				// Clearing first leaves room for the eight stacks added further down.
 				player.getInventory().clear();
 				//Modifiers
-		    	Wolf w = (Wolf) player.getLocation().getWorld().spawnEntity(l, EntityType.WOLF);
+		    	Wolf beta = (Wolf) player.getLocation().getWorld().spawnEntity(l, EntityType.WOLF);
 		    	//bETA
-		    	w.setBreed(false);
-		    	w.setTamed(true);
-		    	w.setOwner(player);
+		    	beta.setBreed(false);
+		    	beta.setTamed(true);
+		    	beta.setOwner(player);
 		    	// 50 health is 25 hearts. The beta gets 50, the alpha 60 and the cub 10.
-		    	w.setMaxHealth(50);
+		    	beta.setMaxHealth(50);
 		    	// Durations are in ticks, 20 per second, so 1800 is 90 seconds. The amplifier
 		    	// counts from zero, so 2 gives level III.
-		    	w.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1800, 2));
-		    	w.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1800, 2));
-		    	w.setCustomName("Beta");
-		    	w.setCustomNameVisible(true);
+		    	beta.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1800, 2));
+		    	beta.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1800, 2));
+		    	beta.setCustomName("Beta");
+		    	beta.setCustomNameVisible(true);
 		    	//alpha
-		    	Wolf w1 = (Wolf) player.getLocation().getWorld().spawnEntity(l, EntityType.WOLF);
-		    	w1.setBreed(false);
-		    	w1.setTamed(true);
-		    	w1.setOwner(player);
-		    	w1.setMaxHealth(60);
+		    	Wolf alpha = (Wolf) player.getLocation().getWorld().spawnEntity(l, EntityType.WOLF);
+		    	alpha.setBreed(false);
+		    	alpha.setTamed(true);
+		    	alpha.setOwner(player);
+		    	alpha.setMaxHealth(60);
 		    	// 4500 ticks is 225 seconds of Strength IV.
-		    	w1.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 4500, 3));
-		    	w1.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1800, 1));
-		    	w1.setCustomName("alpha");
-		    	w1.setCustomNameVisible(true);
+		    	alpha.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 4500, 3));
+		    	alpha.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 1800, 1));
+		    	alpha.setCustomName("alpha");
+		    	alpha.setCustomNameVisible(true);
 		    	//gamma
-		    	Wolf Wulf = (Wolf) player.getLocation().getWorld().spawnEntity(l, EntityType.WOLF);
-		    	Wulf.setBreed(false);
+		    	Wolf cub = (Wolf) player.getLocation().getWorld().spawnEntity(l, EntityType.WOLF);
+		    	cub.setBreed(false);
 		    	// Age 0 makes the cub an adult, despite its name.
-		    	Wulf.setAge(0);
-		    	Wulf.setTamed(true);
-		    	Wulf.setOwner(player);
-		    	Wulf.setMaxHealth (10);
-		    	Wulf.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1800, 1));
+		    	cub.setAge(0);
+		    	cub.setTamed(true);
+		    	cub.setOwner(player);
+		    	cub.setMaxHealth (10);
+		    	cub.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1800, 1));
 		    	// 180 ticks is only 9 seconds of Speed IV, against 90 seconds for the cub's other
 		    	// effects.
-		    	Wulf.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 180, 3));
-		    	Wulf.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1800, 1));
+		    	cub.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 180, 3));
+		    	cub.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1800, 1));
 		    	
-		       	w1.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1800, 1));
-		       	w.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1800, 1));
+		       	alpha.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1800, 1));
+		       	beta.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1800, 1));
 		    	
-		    	Wulf.setCustomName("cub");
-		    	Wulf.setCustomNameVisible(true);
+		    	cub.setCustomName("cub");
+		    	cub.setCustomNameVisible(true);
 		    	
 		    	
 		    	//Starting items
