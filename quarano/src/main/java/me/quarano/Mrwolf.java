@@ -118,13 +118,13 @@ public class Mrwolf extends JavaPlugin {
    				));
    		scythe.setItemMeta(Scmeta);
    		
-   		ShapedRecipe sscythe = new ShapedRecipe(scythe);
-   		sscythe.shape(new String[]{"$$#", "$o#", "#%#"})
+   		ShapedRecipe scytheRecipe = new ShapedRecipe(scythe);
+   		scytheRecipe.shape(new String[]{"$$#", "$o#", "#%#"})
    		.setIngredient('%', Material.EMERALD)
    		.setIngredient('$', Material.NETHER_BRICK_ITEM)
    		.setIngredient('o', Material.BLAZE_ROD);
     	
-   		Bukkit.getServer().addRecipe(sscythe);
+   		Bukkit.getServer().addRecipe(scytheRecipe);
 
     	/*
     	 * Reward													EXP_BOTTLE
@@ -145,39 +145,39 @@ public class Mrwolf extends JavaPlugin {
    		
    		Bukkit.getServer().addRecipe(reward);
 		//Players recipe's & Items
-		ItemStack Bhead = new ItemStack(Material.IRON_HELMET);
-		ItemMeta bhitem = Bhead.getItemMeta();//ItemStack Meta For Lore and Name
-		bhitem.setDisplayName(ChatColor.GRAY + "Beta's Helmet");
-		bhitem.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 2, true);
-		bhitem.addEnchant(Enchantment.OXYGEN, 2, true);
-		bhitem.addEnchant(Enchantment.PROTECTION_PROJECTILE, 2, true);
-		Bhead.setItemMeta(bhitem);
-		ShapedRecipe Bhea = new ShapedRecipe(Bhead);
-		Bhea.shape(new String[] { "!*!", "*#*", "###"}).setIngredient('*', Material.LEATHER).setIngredient('!', Material.IRON_INGOT);
+		ItemStack bhead = new ItemStack(Material.IRON_HELMET);
+		ItemMeta bheadMeta = bhead.getItemMeta();//ItemStack Meta For Lore and Name
+		bheadMeta.setDisplayName(ChatColor.GRAY + "Beta's Helmet");
+		bheadMeta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 2, true);
+		bheadMeta.addEnchant(Enchantment.OXYGEN, 2, true);
+		bheadMeta.addEnchant(Enchantment.PROTECTION_PROJECTILE, 2, true);
+		bhead.setItemMeta(bheadMeta);
+		ShapedRecipe bheadRecipe = new ShapedRecipe(bhead);
+		bheadRecipe.shape(new String[] { "!*!", "*#*", "###"}).setIngredient('*', Material.LEATHER).setIngredient('!', Material.IRON_INGOT);
 		ItemStack bbody = new ItemStack(Material.IRON_CHESTPLATE);
-		ItemMeta Bbitem = bbody.getItemMeta();//ItemStack Meta For Lore and Name
-		Bbitem.setDisplayName(ChatColor.GRAY + "Beta's body Armor");
-		Bbitem.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 3, true);
-		Bbitem.addEnchant(Enchantment.THORNS, 2, true);
-		bbody.setItemMeta(Bbitem);
-		ShapedRecipe Bbod = new ShapedRecipe(bbody);
-		Bbod.shape(new String[] { "*#*", "!o!", "!!!"}).setIngredient('*', Material.LEATHER).setIngredient('o', Material.BONE).setIngredient('!', Material.IRON_INGOT);
+		ItemMeta bbodyMeta = bbody.getItemMeta();//ItemStack Meta For Lore and Name
+		bbodyMeta.setDisplayName(ChatColor.GRAY + "Beta's body Armor");
+		bbodyMeta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 3, true);
+		bbodyMeta.addEnchant(Enchantment.THORNS, 2, true);
+		bbody.setItemMeta(bbodyMeta);
+		ShapedRecipe bbodyRecipe = new ShapedRecipe(bbody);
+		bbodyRecipe.shape(new String[] { "*#*", "!o!", "!!!"}).setIngredient('*', Material.LEATHER).setIngredient('o', Material.BONE).setIngredient('!', Material.IRON_INGOT);
 		ItemStack bpants = new ItemStack(Material.IRON_LEGGINGS);
-		ItemMeta bbpants = bpants.getItemMeta();//ItemStack Meta For Lore and Name
-		bbpants.setDisplayName(ChatColor.GRAY + "Beta's trousers");
-		bbpants.addEnchant(Enchantment.PROTECTION_EXPLOSIONS, 3, true);
-		bbpants.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 4, true);
-		bpants.setItemMeta(bbpants);
-		ShapedRecipe bpant = new ShapedRecipe(bpants);
-		bpant.shape(new String[] { "*!*", "!*!", "!#!"}).setIngredient('*', Material.LEATHER).setIngredient('!', Material.IRON_INGOT);
+		ItemMeta bpantsMeta = bpants.getItemMeta();//ItemStack Meta For Lore and Name
+		bpantsMeta.setDisplayName(ChatColor.GRAY + "Beta's trousers");
+		bpantsMeta.addEnchant(Enchantment.PROTECTION_EXPLOSIONS, 3, true);
+		bpantsMeta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 4, true);
+		bpants.setItemMeta(bpantsMeta);
+		ShapedRecipe bpantsRecipe = new ShapedRecipe(bpants);
+		bpantsRecipe.shape(new String[] { "*!*", "!*!", "!#!"}).setIngredient('*', Material.LEATHER).setIngredient('!', Material.IRON_INGOT);
 		ItemStack bshoes = new ItemStack(Material.IRON_BOOTS);
-		ItemMeta bbshoess = bshoes.getItemMeta();//ItemStack Meta For Lore and Name
-		bbshoess.setDisplayName(ChatColor.GRAY + "Beta's Boots");
-		bbshoess.addEnchant(Enchantment.PROTECTION_EXPLOSIONS, 3, true);
-		bbshoess.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 4, true);
-		bshoes.setItemMeta(bbshoess);
-		ShapedRecipe bshoe = new ShapedRecipe(bshoes); 
-		bshoe.shape(new String[] { "###", "*#*", "!#!"}).setIngredient('*', Material.LEATHER).setIngredient('!', Material.IRON_INGOT);		
+		ItemMeta bshoesMeta = bshoes.getItemMeta();//ItemStack Meta For Lore and Name
+		bshoesMeta.setDisplayName(ChatColor.GRAY + "Beta's Boots");
+		bshoesMeta.addEnchant(Enchantment.PROTECTION_EXPLOSIONS, 3, true);
+		bshoesMeta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 4, true);
+		bshoes.setItemMeta(bshoesMeta);
+		ShapedRecipe bshoesRecipe = new ShapedRecipe(bshoes); 
+		bshoesRecipe.shape(new String[] { "###", "*#*", "!#!"}).setIngredient('*', Material.LEATHER).setIngredient('!', Material.IRON_INGOT);		
 		ItemStack alpha1 = new ItemStack(Material.DIAMOND_AXE);
 		ItemMeta malpha1 = alpha1.getItemMeta();//ItemStack Meta For Lore and Name
 		malpha1.addEnchant(Enchantment.DAMAGE_ALL, 5, true);
@@ -187,9 +187,9 @@ public class Mrwolf extends JavaPlugin {
 		malpha1.setDisplayName(ChatColor.DARK_RED+""+ChatColor.BOLD+"The Almighty Skullcrusher");
 		malpha1.setLore(Arrays.asList(new String[] {ChatColor.RED+"Crush the skulls of all your foes!"}));
 		alpha1.setItemMeta(malpha1);
-		ShapedRecipe ralph1 = new ShapedRecipe(alpha1); 
+		ShapedRecipe alpha1Recipe = new ShapedRecipe(alpha1); 
 		// '*' is never bound, so those five slots must be empty.
-		ralph1.shape(new String[] { "43*", "4i*", "*i*"}).setIngredient('i', Material.BONE).setIngredient('3', Material.EYE_OF_ENDER)
+		alpha1Recipe.shape(new String[] { "43*", "4i*", "*i*"}).setIngredient('i', Material.BONE).setIngredient('3', Material.EYE_OF_ENDER)
 		.setIngredient('4', Material.NETHER_BRICK_ITEM);		
 		ItemStack alpha2 = new ItemStack(Material.DIAMOND_HELMET);
 		ItemMeta malpha2 = alpha2.getItemMeta();//ItemStack Meta For Lore and Name
@@ -200,8 +200,8 @@ public class Mrwolf extends JavaPlugin {
 		malpha2.setDisplayName(ChatColor.DARK_RED+""+ChatColor.BOLD +"Alpha skull");
 		malpha2.setLore(Arrays.asList(new String[] {ChatColor.RED + "Thou shalt be protected!"}));
 		alpha2.setItemMeta(malpha2);
-		ShapedRecipe ralph2 = new ShapedRecipe(alpha2); 
-		ralph2.shape(new String[] { "4i4", "3i3", "iii" }).setIngredient('i', Material.DIAMOND).setIngredient('3',
+		ShapedRecipe alpha2Recipe = new ShapedRecipe(alpha2); 
+		alpha2Recipe.shape(new String[] { "4i4", "3i3", "iii" }).setIngredient('i', Material.DIAMOND).setIngredient('3',
 				Material.EYE_OF_ENDER).setIngredient('4', Material.LEATHER);
 		ItemStack alpha3 = new ItemStack(Material.DIAMOND_CHESTPLATE);
 		ItemMeta malpha3 = alpha3.getItemMeta();//ItemStack Meta For Lore and Name
@@ -212,8 +212,8 @@ public class Mrwolf extends JavaPlugin {
 		malpha3.setDisplayName(ChatColor.DARK_RED+""+ChatColor.BOLD +"Alpha Fur Chestplate");
 		malpha3.setLore(Arrays.asList(new String[] {ChatColor.RED +"strong armored fur"}));
 		alpha3.setItemMeta(malpha3);
-		ShapedRecipe ralph3 = new ShapedRecipe(alpha3); 
-		ralph3.shape(new String[] { "4*4", "ioi", "444" }).setIngredient('i', Material.NETHER_BRICK_ITEM).setIngredient('4',
+		ShapedRecipe alpha3Recipe = new ShapedRecipe(alpha3); 
+		alpha3Recipe.shape(new String[] { "4*4", "ioi", "444" }).setIngredient('i', Material.NETHER_BRICK_ITEM).setIngredient('4',
 				Material.LEATHER).setIngredient('o', Material.DIAMOND_BLOCK);
 		ItemStack alpha4 = new ItemStack(Material.DIAMOND_LEGGINGS);
 		ItemMeta malpha4 = alpha4.getItemMeta();//ItemStack Meta For Lore and Name
@@ -224,10 +224,10 @@ public class Mrwolf extends JavaPlugin {
 		malpha4.setDisplayName(ChatColor.DARK_RED+""+ChatColor.BOLD +"Alpha Fur Leggings");
 		malpha4.setLore(Arrays.asList(new String[] {ChatColor.RED +"strong armored fur"}));
 		alpha4.setItemMeta(malpha4);
-		ShapedRecipe ralph4 = new ShapedRecipe(alpha4); 
+		ShapedRecipe alpha4Recipe = new ShapedRecipe(alpha4); 
 		// The 'o' ingredient is a pair of diamond boots, and both pairs are used up by the craft.
 		// '*' is unbound and stays empty.
-		ralph4.shape(new String[] { "iii", "i*i", "o*o" }).setIngredient('i', Material.LEATHER).setIngredient('o',
+		alpha4Recipe.shape(new String[] { "iii", "i*i", "o*o" }).setIngredient('i', Material.LEATHER).setIngredient('o',
 				Material.DIAMOND_BOOTS);
 		ItemStack alpha5 = new ItemStack(Material.DIAMOND_BOOTS);
 		ItemMeta malpha5 = alpha5.getItemMeta();//ItemStack Meta For Lore and Name
@@ -238,21 +238,21 @@ public class Mrwolf extends JavaPlugin {
 		malpha5.setDisplayName(ChatColor.DARK_RED+""+ChatColor.BOLD +"Furry feet");
 		malpha5.setLore(Arrays.asList(new String[] {ChatColor.RED +"falling wont be a problem!"}));
 		alpha5.setItemMeta(malpha5);
-		ShapedRecipe ralph5 = new ShapedRecipe(alpha5); 
-		ralph5.shape(new String[] { "4*4", "o*o", "o*o" }).setIngredient('4', Material.LEATHER).setIngredient('o',
+		ShapedRecipe alpha5Recipe = new ShapedRecipe(alpha5); 
+		alpha5Recipe.shape(new String[] { "4*4", "o*o", "o*o" }).setIngredient('4', Material.LEATHER).setIngredient('o',
 				Material.DIAMOND);
-		// Each recipe only becomes craftable once it is added here. Bhea, Bbod, bpant and
-		// bshoe are built above but only registered in this block.
-		Bukkit.getServer().addRecipe(ralph5);
-		Bukkit.getServer().addRecipe(ralph4);
-		Bukkit.getServer().addRecipe(ralph3);
-		Bukkit.getServer().addRecipe(ralph2);
-		Bukkit.getServer().addRecipe(ralph1);
-		Bukkit.getServer().addRecipe(bshoe);
-		Bukkit.getServer().addRecipe(bpant);
-		Bukkit.getServer().addRecipe(Bbod);
-		Bukkit.getServer().addRecipe(Bhea);
-		results = Arrays.asList(wolfmaster, scythe, experience, Bhead, bbody, bpants, bshoes, alpha1, alpha2, alpha3, alpha4, alpha5);
+		// Each recipe only becomes craftable once it is added here. bheadRecipe, bbodyRecipe,
+		// bpantsRecipe and bshoesRecipe are built above but only registered in this block.
+		Bukkit.getServer().addRecipe(alpha5Recipe);
+		Bukkit.getServer().addRecipe(alpha4Recipe);
+		Bukkit.getServer().addRecipe(alpha3Recipe);
+		Bukkit.getServer().addRecipe(alpha2Recipe);
+		Bukkit.getServer().addRecipe(alpha1Recipe);
+		Bukkit.getServer().addRecipe(bshoesRecipe);
+		Bukkit.getServer().addRecipe(bpantsRecipe);
+		Bukkit.getServer().addRecipe(bbodyRecipe);
+		Bukkit.getServer().addRecipe(bheadRecipe);
+		results = Arrays.asList(wolfmaster, scythe, experience, bhead, bbody, bpants, bshoes, alpha1, alpha2, alpha3, alpha4, alpha5);
    		    		
 		getConfig().options().copyDefaults(true);
 		// The data folder must exist before setupConfig runs, or createNewFile on classes.yml
