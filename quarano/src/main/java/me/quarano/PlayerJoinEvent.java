@@ -30,7 +30,7 @@ public class PlayerJoinEvent implements Listener {
 	public static Mrwolf plugin;	
 	
 	@EventHandler
-	private void EntityWolfDeath(EntityDeathEvent e) {
+	private void onEntityDeath(EntityDeathEvent e) {
 		Player player = e.getEntity().getKiller();
 		// getKiller is null when no player made the kill, and instanceof is false for null, so
 		// player is non-null inside this block.
@@ -94,7 +94,7 @@ public class PlayerJoinEvent implements Listener {
 	}
 	
 	@EventHandler
-	private void PlayerUse(PlayerItemConsumeEvent e) {
+	private void onItemConsume(PlayerItemConsumeEvent e) {
 		
 		Player player = e.getPlayer();
 		ItemStack pork = new ItemStack(Material.GRILLED_PORK);
