@@ -241,8 +241,8 @@ public class Mrwolf extends JavaPlugin {
 		ShapedRecipe alpha5Recipe = new ShapedRecipe(alpha5); 
 		alpha5Recipe.shape(new String[] { "4*4", "o*o", "o*o" }).setIngredient('4', Material.LEATHER).setIngredient('o',
 				Material.DIAMOND);
-		// Each recipe only becomes craftable once it is added here. bheadRecipe, bbodyRecipe,
-		// bpantsRecipe and bshoesRecipe are built above but only registered in this block.
+		// Each recipe only becomes craftable once it is added here. bheadRecipe, bbodyRecipe, bpantsRecipe and
+		// bshoesRecipe are built above but only registered in this block.
 		Bukkit.getServer().addRecipe(alpha5Recipe);
 		Bukkit.getServer().addRecipe(alpha4Recipe);
 		Bukkit.getServer().addRecipe(alpha3Recipe);
